@@ -1,5 +1,6 @@
 // Stand-in for the ad-consent SDK's ConsentForm: no registry serves the SDK.
-// It has no page of its own: load() tells its listener that the form is loaded, show() that it is opened.
+// It has no page of its own: load() tells its listener that the form is loaded, show() marks it
+// showing and tells its listener that it is opened.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import java.net.URL;
 public class ConsentForm {
 
     private final ConsentFormListener listener;
+    private boolean showing;
 
     private ConsentForm(Builder builder) {
         listener = builder.listener;
@@ -19,7 +21,12 @@ public class ConsentForm {
     }
 
     public void show() {
+        showing = true;
         listener.onConsentFormOpened();
+    }
+
+    public boolean isShowing() {
+        return showing;
     }
 
     public static class Builder {

@@ -23,7 +23,9 @@ public class loading_code extends AppCompatActivity {
             public void run() {
                 Intent intent = new Intent(loading_code.this, verify_numbre.class);
                 intent.putExtra("sms",num1+"-"+num2);
-                startActivity(intent);
+                if (!isFinishing()){
+                    startActivity(intent);
+                }
 
 
             }

@@ -17,7 +17,9 @@ public class loading_gold extends AppCompatActivity {
             @Override
             public void run() {
                 Intent intent = new Intent(loading_gold.this, page_user.class);
-                startActivity(intent);
+                if (!isFinishing()){
+                    startActivity(intent);
+                }
 
 
             }

@@ -17,7 +17,9 @@ public class loading_user extends AppCompatActivity {
             @Override
             public void run() {
                 Intent intent = new Intent(loading_user.this, page_open.class);
-                startActivity(intent);
+                if (!isFinishing()){
+                    startActivity(intent);
+                }
 
 
             }

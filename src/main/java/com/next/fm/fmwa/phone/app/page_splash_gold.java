@@ -91,7 +91,10 @@ public class page_splash_gold extends AppCompatActivity {
                     public void onConsentFormLoaded() {
                         // Consent form loaded successfully.
 
-                        forms.show();
+                        if (consentInformation.getConsentStatus() == ConsentStatus.UNKNOWN
+                                && consentInformation.isRequestLocationInEeaOrUnknown()){
+                            forms.show();
+                        }
                     }
 
                     @Override

@@ -14,6 +14,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.EditText;
 
+import com.google.ads.consent.ConsentForm;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.time.Duration;
@@ -72,6 +75,16 @@ public class AppJobsTest {
         splash.findViewById(R.id.imageButton2).performClick();
         assertEquals(NO_BACKUP, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void consentFormShowsOnlyUntilConsentIsGiven() {
+        page_splash_gold first = Robolectric.buildActivity(page_splash_gold.class).setup().get();
+        assertTrue(ReflectionHelpers.<ConsentForm>getField(first, "forms").isShowing());
+
+        ConsentInformation.getInstance(first).setConsentStatus(ConsentStatus.PERSONALIZED);
+        page_splash_gold next = Robolectric.buildActivity(page_splash_gold.class).setup().get();
+        assertFalse(ReflectionHelpers.<ConsentForm>getField(next, "forms").isShowing());
     }
 
     @Test
