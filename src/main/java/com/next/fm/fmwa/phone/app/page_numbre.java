@@ -17,11 +17,11 @@ public class page_numbre extends AppCompatActivity {
 
     Button data;
     EditText edot;
-    private InterstitialAd RInterstitialAd;
+    private InterstitialAd interstitialAd;
 
     private void showads(){
-        if (RInterstitialAd.isLoaded()){
-            RInterstitialAd.show();
+        if (interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
     }
 
@@ -35,10 +35,10 @@ public class page_numbre extends AppCompatActivity {
         //to show ads
         MobileAds.initialize(this, getString(R.string.admob_app_id));
 
-        RInterstitialAd = new InterstitialAd(this);
-        RInterstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
 
-        RInterstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         final Button confirm = findViewById(R.id.button);
         confirm.setOnClickListener(new View.OnClickListener() {

@@ -44,7 +44,7 @@ public class AppJobsTest {
 
     /** Clicks a view whose move the code pairs with showads(): the loaded interstitial is shown. */
     private static void clickShowingAd(Activity screen, int id) {
-        InterstitialAd ad = ReflectionHelpers.getField(screen, "RInterstitialAd");
+        InterstitialAd ad = ReflectionHelpers.getField(screen, "interstitialAd");
         assertTrue(ad.isLoaded());
         screen.findViewById(id).performClick();
         assertFalse("the loaded interstitial was not shown", ad.isLoaded());
