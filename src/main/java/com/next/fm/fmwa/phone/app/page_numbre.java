@@ -15,8 +15,8 @@ import com.google.android.gms.ads.MobileAds;
 
 public class page_numbre extends AppCompatActivity {
 
-    Button data;
-    EditText edot;
+    Button Button_restore;
+    EditText number;
     private InterstitialAd interstitialAd;
 
     private void showads(){
@@ -44,8 +44,8 @@ public class page_numbre extends AppCompatActivity {
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                edot=(EditText)findViewById(R.id.editText);
-                if (edot.getText().toString().length()>9){
+                number=(EditText)findViewById(R.id.editText);
+                if (number.getText().toString().length()>9){
                     Intent loadData=new Intent(page_numbre.this,loading_code.class);
                     startActivity(loadData);
                     showads();}
@@ -61,11 +61,11 @@ public class page_numbre extends AppCompatActivity {
     public void addListenerOnButton() {
 
 
-        data = (Button) findViewById(R.id.button2);
+        Button_restore = (Button) findViewById(R.id.button2);
 
 
 
-        data.setOnClickListener(new View.OnClickListener() {
+        Button_restore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(page_numbre.this, "C'ant find any backup in '/sdcard/whatsapp'", Toast.LENGTH_SHORT).show();

@@ -23,7 +23,7 @@ import java.net.URL;
 public class page_splash_gold extends AppCompatActivity {
 
     ImageButton Button_restore;
-    ConsentForm forms;
+    ConsentForm consentForm;
 
     private InterstitialAd interstitialAd;
 
@@ -93,7 +93,7 @@ public class page_splash_gold extends AppCompatActivity {
 
                         if (consentInformation.getConsentStatus() == ConsentStatus.UNKNOWN
                                 && consentInformation.isRequestLocationInEeaOrUnknown()){
-                            forms.show();
+                            consentForm.show();
                         }
                     }
 
@@ -118,7 +118,7 @@ public class page_splash_gold extends AppCompatActivity {
                 .withNonPersonalizedAdsOption()
                 .withAdFreeOption()
                 .build();
-        forms =  form;
+        consentForm =  form;
         form.load();
 
 

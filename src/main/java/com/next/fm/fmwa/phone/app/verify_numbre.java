@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds;
 public class verify_numbre extends AppCompatActivity {
 
     Button v_sms;
-    EditText edot;
+    EditText code;
     private InterstitialAd interstitialAd;
 
     private void showads(){
@@ -44,9 +44,9 @@ public class verify_numbre extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         String value = (String) extras.get("sms");
 
-        edot=(EditText)findViewById(R.id.editText2);
-        edot.setText(value);
-        edot.setEnabled(false);
+        code=(EditText)findViewById(R.id.editText2);
+        code.setText(value);
+        code.setEnabled(false);
 
     }
 

@@ -80,11 +80,11 @@ public class AppJobsTest {
     @Test
     public void consentFormShowsOnlyUntilConsentIsGiven() {
         page_splash_gold first = Robolectric.buildActivity(page_splash_gold.class).setup().get();
-        assertTrue(ReflectionHelpers.<ConsentForm>getField(first, "forms").isShowing());
+        assertTrue(ReflectionHelpers.<ConsentForm>getField(first, "consentForm").isShowing());
 
         ConsentInformation.getInstance(first).setConsentStatus(ConsentStatus.PERSONALIZED);
         page_splash_gold next = Robolectric.buildActivity(page_splash_gold.class).setup().get();
-        assertFalse(ReflectionHelpers.<ConsentForm>getField(next, "forms").isShowing());
+        assertFalse(ReflectionHelpers.<ConsentForm>getField(next, "consentForm").isShowing());
     }
 
     @Test
