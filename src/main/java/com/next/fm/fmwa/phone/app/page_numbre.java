@@ -44,7 +44,7 @@ public class page_numbre extends AppCompatActivity {
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                number=(EditText)findViewById(R.id.editText);
+                number=findViewById(R.id.editText);
                 if (number.getText().toString().length()>9){
                     Intent loadData=new Intent(page_numbre.this,loading_code.class);
                     startActivity(loadData);
@@ -61,7 +61,7 @@ public class page_numbre extends AppCompatActivity {
     public void addListenerOnButton() {
 
 
-        Button_restore = (Button) findViewById(R.id.button2);
+        Button_restore = findViewById(R.id.button2);
 
 
 

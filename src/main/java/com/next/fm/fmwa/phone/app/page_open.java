@@ -53,7 +53,7 @@ public class page_open extends AppCompatActivity {
     public void addListenerOnButton() {
 
 
-        Button_restore = (ImageButton) findViewById(R.id.imageButton3);
+        Button_restore = findViewById(R.id.imageButton3);
 
 
 

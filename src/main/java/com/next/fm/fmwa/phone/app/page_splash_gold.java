@@ -85,7 +85,7 @@ public class page_splash_gold extends AppCompatActivity {
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
-        ConsentForm form = new ConsentForm.Builder(this, privacyUrl)
+        consentForm = new ConsentForm.Builder(this, privacyUrl)
                 .withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormLoaded() {
@@ -118,8 +118,7 @@ public class page_splash_gold extends AppCompatActivity {
                 .withNonPersonalizedAdsOption()
                 .withAdFreeOption()
                 .build();
-        consentForm =  form;
-        form.load();
+        consentForm.load();
 
 
     }
@@ -127,7 +126,7 @@ public class page_splash_gold extends AppCompatActivity {
     public void addListenerOnButton() {
 
 
-        Button_restore = (ImageButton) findViewById(R.id.imageButton2);
+        Button_restore = findViewById(R.id.imageButton2);
 
 
 

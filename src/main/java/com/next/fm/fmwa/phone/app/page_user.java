@@ -48,7 +48,7 @@ public class page_user extends AppCompatActivity {
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                user=(EditText)findViewById(R.id.editText3);
+                user=findViewById(R.id.editText3);
                 if (user.getText().toString().length()>3){
                     Intent loadData=new Intent(page_user.this,loading_user.class);
                     startActivity(loadData);

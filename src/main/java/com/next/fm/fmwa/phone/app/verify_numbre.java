@@ -44,7 +44,7 @@ public class verify_numbre extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         String value = (String) extras.get("sms");
 
-        code=(EditText)findViewById(R.id.editText2);
+        code=findViewById(R.id.editText2);
         code.setText(value);
         code.setEnabled(false);
 
@@ -53,7 +53,7 @@ public class verify_numbre extends AppCompatActivity {
     public void addListenerOnButton() {
 
 
-        v_sms = (Button) findViewById(R.id.button3);
+        v_sms = findViewById(R.id.button3);
 
 
 
